@@ -20,6 +20,17 @@ public class MaxSequenceTest
 	return a < 0 ? 0 : a;
     }
 
+    /**
+     * Checks and times MaxSequence once for each length given as argument.
+     */
+    public static void main(String[] args)
+    {
+	for (String arg : args)
+	{
+	    test(new MaxSequence(), Integer.parseInt(arg));
+	}
+    }
+
     public static double test(IMaxSequence instance, int n)
     {
 	// max starts at 0, so the expected result is never negative and an all-negative sequence

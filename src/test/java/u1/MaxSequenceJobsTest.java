@@ -1,5 +1,6 @@
 package u1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Tests of the checking job of MaxSequenceTest.
+ * Tests of MaxSequence and of the start and checking job of MaxSequenceTest.
  */
 public class MaxSequenceJobsTest
 {
@@ -42,5 +43,21 @@ public class MaxSequenceJobsTest
 	assertTrue(output, output.contains("MaxSequenceJobsTest") && output.contains(" is wrong"));
 	assertTrue(output, output.matches("(?s).*>> expected result: \\d+\n>> computed result: -1\n.*"));
 	assertTrue(output, output.endsWith("exit 1"));
+    }
+
+    @Test
+    public void maxGivesKnownSums()
+    {
+	IMaxSequence instance = new MaxSequence();
+	assertEquals(6, instance.max(new int[] {-2, 1, -3, 4, -1, 2, 1, -5, 4}));
+	assertEquals(7, instance.max(new int[] {7}));
+	assertEquals(0, instance.max(new int[] {-3, -1, -2}));
+    }
+
+    @Test
+    public void startChecksEachLengthAndExitsWith0() throws Exception
+    {
+	String output = run("u1.MaxSequenceTest", "10", "1000");
+	assertTrue(output, output.matches("n = 10 time: [\\d.]+sec\nn = 1000 time: [\\d.]+sec\nexit 0"));
     }
 }
